@@ -1,0 +1,7 @@
+package com.caldalor.dpm.lejoscomm;
+
+/**
+ * Events used in a channel
+ */
+public class CommEvent {
+}
