@@ -6,7 +6,7 @@ import java.net.*;
 import lejos.robotics.Transmittable;
 
 /**
- * The outer class: a channel is a TCP socket on PORT + its ordinal
+ * Opens one channel: a TCP socket on PORT + its ordinal
  */
 public class BasicComm {
 	/**
